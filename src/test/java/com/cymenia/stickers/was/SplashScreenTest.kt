@@ -1,0 +1,43 @@
+package com.cymenia.stickers.was
+
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.ProgressBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the app as Android's launcher does, through the manifest's launcher intent. */
+fun splashController(): ActivityController<uatcs_splashScreen> {
+    val context = RuntimeEnvironment.getApplication()
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    return Robolectric.buildActivity(uatcs_splashScreen::class.java, intent)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SplashScreenTest {
+
+    @Test
+    fun splashRunsTheProgressThenOpensEntryActivity() {
+        val splash = splashController().setup().get()
+        val progressBar = splash.findViewById<ProgressBar>(R.id.progressBar)
+        assertEquals(progressBar.max, progressBar.progress)
+        // Glide decodes on its own threads, then hands the drawable to the main looper.
+        val image = splash.findViewById<ImageView>(R.id.imgSplash)
+        for (i in 0 until 100) {
+            if (image.drawable != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNotNull(image.drawable)
+        assertEquals(EntryActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+}
