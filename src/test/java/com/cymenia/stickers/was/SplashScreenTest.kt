@@ -2,7 +2,7 @@ package com.cymenia.stickers.was
 
 import android.os.Looper
 import android.widget.ImageView
-import android.widget.ProgressBar
+import kotlinx.android.synthetic.main.activity_uat_splash_screen.progressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,8 +27,7 @@ class SplashScreenTest {
     @Test
     fun splashRunsTheProgressThenOpensEntryActivity() {
         val splash = splashController().setup().get()
-        val progressBar = splash.findViewById<ProgressBar>(R.id.progressBar)
-        assertEquals(progressBar.max, progressBar.progress)
+        assertEquals(splash.progressBar.max, splash.progressBar.progress)
         // Glide decodes on its own threads, then hands the drawable to the main looper.
         val image = splash.findViewById<ImageView>(R.id.imgSplash)
         for (i in 0 until 100) {
