@@ -38,6 +38,7 @@ class uatcs_splashScreen : AppCompatActivity() {
     var bannerContainer: NativeAdLayout? = null
     var bannerLayout: LinearLayout? = null
     var nativeBannerAd: NativeBannerAd? = null
+    var progressAnimator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,6 +127,7 @@ class uatcs_splashScreen : AppCompatActivity() {
         nativeBannerAd?.loadAd()
 
         val valueAnimator = ValueAnimator.ofInt(0, progressBar.max)
+        progressAnimator = valueAnimator
         valueAnimator.duration = 4000
 
         valueAnimator.addUpdateListener {
@@ -170,6 +172,8 @@ class uatcs_splashScreen : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
         interstitialAd?.destroy()
         super.onDestroy()
     }

@@ -2,9 +2,11 @@ package com.cymenia.stickers.was
 
 import android.os.Looper
 import android.widget.ImageView
+import java.time.Duration
 import kotlinx.android.synthetic.main.activity_uat_splash_screen.progressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,15 @@ class SplashScreenTest {
         assertNotNull(image.drawable)
         assertEquals(EntryActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun leavingBeforeTheProgressEndsOpensNothing() {
+        val controller = splashController().create().start().resume()
+        val splash = controller.get()
+        splash.onBackPressed()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
