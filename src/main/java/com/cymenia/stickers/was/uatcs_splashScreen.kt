@@ -137,8 +137,8 @@ class uatcs_splashScreen : AppCompatActivity() {
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 try {
-                    if (interstitialAd?.isAdLoaded!!) {
-                        interstitialAd?.show()
+                    if (interstitialAd?.isAdLoaded!! && interstitialAd?.show() == true) {
+                        // Its dismissal opens EntryActivity.
                     } else {
                         val i = Intent(this@uatcs_splashScreen, EntryActivity::class.java)
                         startActivity(i)
