@@ -72,4 +72,9 @@ public class NativeBannerAd implements Ad {
         }
         registeredViews.clear();
     }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
 }

@@ -175,6 +175,7 @@ class uatcs_splashScreen : AppCompatActivity() {
         progressAnimator?.removeAllListeners()
         progressAnimator?.cancel()
         interstitialAd?.destroy()
+        nativeBannerAd?.destroy()
         super.onDestroy()
     }
 
