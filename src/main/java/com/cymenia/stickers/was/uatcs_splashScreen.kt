@@ -66,10 +66,10 @@ class uatcs_splashScreen : AppCompatActivity() {
             }
 
             override fun onAdLoaded(ad: Ad) {
-                val u: NativeBannerAd = nativeBannerAd ?: return
-                if (u !== ad) return
+                val bannerAd: NativeBannerAd = nativeBannerAd ?: return
+                if (bannerAd !== ad) return
                 // Unregister last ad
-                u.unregisterView()
+                bannerAd.unregisterView()
                 // Add the Ad view into the ad container.
                 bannerContainer = findViewById(R.id.banner_container_splash)
                 val inflater = LayoutInflater.from(this@uatcs_splashScreen)
@@ -84,7 +84,7 @@ class uatcs_splashScreen : AppCompatActivity() {
                     bannerLayout?.findViewById(R.id.ad_choices_container)
                 val adChoicesView = AdOptionsView(
                     this@uatcs_splashScreen,
-                    u,
+                    bannerAd,
                     bannerContainer
                 )
                 adChoicesContainer?.removeAllViews()
@@ -100,20 +100,20 @@ class uatcs_splashScreen : AppCompatActivity() {
 
                 val nativeAdCallToAction: Button? =
                     bannerLayout?.findViewById(R.id.native_ad_call_to_action)
-                nativeAdCallToAction?.text = u.adCallToAction
+                nativeAdCallToAction?.text = bannerAd.adCallToAction
 
                 nativeAdCallToAction?.visibility =
-                    if (u.hasCallToAction()) View.VISIBLE else View.INVISIBLE
+                    if (bannerAd.hasCallToAction()) View.VISIBLE else View.INVISIBLE
 
-                nativeAdTitle?.text = u.advertiserName
-                nativeAdSocialContext?.text = u.adSocialContext
-                sponsoredLabel?.text = u.sponsoredTranslation
+                nativeAdTitle?.text = bannerAd.advertiserName
+                nativeAdSocialContext?.text = bannerAd.adSocialContext
+                sponsoredLabel?.text = bannerAd.sponsoredTranslation
 
                 // Register the Title and CTA button to listen for clicks.
                 val clickableViews: MutableList<View> = ArrayList()
                 nativeAdTitle?.let { clickableViews.add(it) }
                 nativeAdCallToAction?.let { clickableViews.add(it) }
-                u.registerViewForInteraction(bannerLayout, nativeAdIcon, clickableViews)
+                bannerAd.registerViewForInteraction(bannerLayout, nativeAdIcon, clickableViews)
                 return
             }
 
