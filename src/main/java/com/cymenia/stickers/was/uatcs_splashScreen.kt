@@ -114,7 +114,6 @@ class uatcs_splashScreen : AppCompatActivity() {
                 nativeAdTitle?.let { clickableViews.add(it) }
                 nativeAdCallToAction?.let { clickableViews.add(it) }
                 bannerAd.registerViewForInteraction(bannerLayout, nativeAdIcon, clickableViews)
-                return
             }
 
             override fun onAdClicked(ad: Ad) {
